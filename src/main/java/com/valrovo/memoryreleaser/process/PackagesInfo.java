@@ -28,8 +28,6 @@ public class PackagesInfo {
      * construction.
      */
     public ApplicationInfo getInfo(String name) {
-        ApplicationInfo info = null;
-
         if (name != null) {
             for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
                 ApplicationInfo applicationInfo = (ApplicationInfo) iterator
@@ -42,7 +40,7 @@ public class PackagesInfo {
             }
         }
 
-        return info;
+        return null;
 
     }
 }
